@@ -32,12 +32,15 @@ public class Form1 extends Form implements ItemStateListener, CommandListener
 		super(s);
 		textBox1.setConstraints(TextField.EMAILADDR);
 		c=new CustomItem1("");
+		st.item=c;
 		// Fixed 240 wide and as tall as the form.
 		c.setPreferredSize(240,this.getHeight());
 		this.append(textBox1);
 		this.append(c);
 		this.addCommand(OK);
 		setCommandListener(this);
+		setItemStateListener(this);
+		new ItemCommandListener1(textBox1);
 	}
 	//commandAction - needed to be implemented so you can "make commands work"
 	public void commandAction(Command c,Displayable d)
@@ -45,11 +48,19 @@ public class Form1 extends Form implements ItemStateListener, CommandListener
 		if (c==OK) 
 		{
 			this.c.search(textBox1.getString());
+			// The word found is offered as the field's item command.
+			textBox1.removeCommand(w);
+			if(this.c.vector.size()>0)
+			{
+				w=new Command((String)this.c.vector.elementAt(0),Command.ITEM,1);
+				textBox1.setDefaultCommand(w);
+			}
 		}
 	}
 	TextField textBox1 = new TextField("", "", 20, 0);
 	Display display;
 	CustomItem1 c;
+	Command w;
 	public void itemStateChanged(Item item)
 	{
 		// Every text change restarts the search, and a Thread can start only once, so a fresh one

@@ -17,6 +17,6 @@ public class ItemCommandListener1 implements ItemCommandListener{
 		t.setItemCommandListener(this);
 	}
 	public void commandAction(Command c, Item i){
-		t.setString(c.toString());
+		t.setString(c.getLabel());
 	}
 }
