@@ -50,10 +50,11 @@ public class CustomItem1 extends CustomItem
 	}
 	protected void paint(Graphics g,int w,int h)
 	{
+		int fh=Font.getDefaultFont().getHeight();
 		synchronized(vector)
 		{
 			for(int i=0;i<vector.size();i++)
-				g.drawString((String)vector.elementAt(i),0,i*Font.getDefaultFont().getHeight(),Graphics.TOP|Graphics.LEFT);
+				g.drawString((String)vector.elementAt(i),0,i*fh,Graphics.TOP|Graphics.LEFT);
 		}
 	}
 }
