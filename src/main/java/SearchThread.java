@@ -40,7 +40,8 @@ public class SearchThread implements Runnable
 	static int closest(Vector list,String s)
 	{
 		int i=0;
-		while(i<list.size()-1&&((String[])list.elementAt(i))[0].toLowerCase().compareTo(s.toLowerCase())<0)
+		s=s.toLowerCase();
+		while(i<list.size()-1&&((String[])list.elementAt(i))[0].toLowerCase().compareTo(s)<0)
 			i++;
 		return i;
 	}
