@@ -3,6 +3,7 @@ import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Form;
 
 /**
@@ -32,13 +33,13 @@ public class Hag extends Form implements CommandListener
 		c.append("קטן",null);
 		c.append("בינוני",null);
 		c.append("גדול",null);
-		// Sizes 8, 0 and 16 select items 0, 1 and 2; any other size leaves the group's default
+		// Small, medium and large select items 0, 1 and 2; any other size leaves the group's default
 		// selection.
-		if(g.f.getSize()==8)
+		if(g.f.getSize()==Font.SIZE_SMALL)
 		c.setSelectedIndex(0,true);
-		if(g.f.getSize()==0)
+		if(g.f.getSize()==Font.SIZE_MEDIUM)
 			c.setSelectedIndex(1,true);
-		if(g.f.getSize()==16)
+		if(g.f.getSize()==Font.SIZE_LARGE)
 			c.setSelectedIndex(2,true);
 		this.append(c);
 		c1=new ChoiceGroup("הצגת ערך",Choice.POPUP);

@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Font;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -85,7 +86,7 @@ public class DictionaryTest
 		h.c1.setSelectedIndex(0,true);
 		h.commandAction(h.h,h);
 		assertSame(g,shows(GameCanvas1.class));
-		assertEquals(16,g.f.getSize());
+		assertEquals(Font.SIZE_LARGE,g.f.getSize());
 		keys(g.getKeyCode(Canvas.DOWN),g.getKeyCode(Canvas.FIRE));
 		assertTrue(g.open);
 		assertEquals("bird",shown());
