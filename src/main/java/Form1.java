@@ -30,34 +30,34 @@ public class Form1 extends Form implements ItemStateListener, CommandListener
 	public Form1(String s)
 	{
 		super(s);
-		textBox1.setConstraints(TextField.EMAILADDR);
+		textField.setConstraints(TextField.EMAILADDR);
 		c=new CustomItem1("");
 		st.item=c;
 		// Fixed 240 wide and as tall as the form.
 		c.setPreferredSize(240,this.getHeight());
-		this.append(textBox1);
+		this.append(textField);
 		this.append(c);
 		this.addCommand(OK);
 		setCommandListener(this);
 		setItemStateListener(this);
-		new ItemCommandListener1(textBox1);
+		new ItemCommandListener1(textField);
 	}
 	//commandAction - needed to be implemented so you can "make commands work"
 	public void commandAction(Command c,Displayable d)
 	{		
 		if (c==OK) 
 		{
-			this.c.search(textBox1.getString());
+			this.c.search(textField.getString());
 			// The word found is offered as the field's item command.
-			textBox1.removeCommand(w);
+			textField.removeCommand(w);
 			if(this.c.vector.size()>0)
 			{
 				w=new Command((String)this.c.vector.elementAt(0),Command.ITEM,1);
-				textBox1.setDefaultCommand(w);
+				textField.setDefaultCommand(w);
 			}
 		}
 	}
-	TextField textBox1 = new TextField("", "", 20, 0);
+	TextField textField = new TextField("", "", 20, 0);
 	Display display;
 	CustomItem1 c;
 	Command w;
@@ -72,7 +72,7 @@ public class Form1 extends Form implements ItemStateListener, CommandListener
 		st.width=c.width;	
 		st.list=c.list;
 		st.vector=c.vector;
-		st.str=this.textBox1.getString();
+		st.str=this.textField.getString();
 		t.start();
 	}
 	

@@ -112,23 +112,23 @@ public class DictionaryTest
 	{
 		g.commandAction(g.search,g);
 		Form1 f=(Form1)shows(Form1.class);
-		f.textBox1.setString("wat");
-		f.textBox1.notifyStateChanged();
+		f.textField.setString("wat");
+		f.textField.notifyStateChanged();
 		for(int i=0;i<100&&f.c.vector.isEmpty();i++)
 			Thread.sleep(20);
 		assertEquals("water",f.c.vector.elementAt(0));
 		assertEquals("מים",f.c.vector.elementAt(1));
 		// Past the last word, the last word.
-		f.textBox1.setString("zz");
+		f.textField.setString("zz");
 		f.commandAction(f.OK,f);
 		assertEquals("year",f.c.vector.elementAt(0));
 		// Fire on the field chooses its item command.
-		f.textBox1.setString("");
+		f.textField.setString("");
 		MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(g.getKeyCode(Canvas.FIRE));
-		for(int i=0;i<100&&f.textBox1.getString().isEmpty();i++)
+		for(int i=0;i<100&&f.textField.getString().isEmpty();i++)
 			Thread.sleep(20);
-		assertEquals("year",f.textBox1.getString());
-		f.textBox1.setString("");
+		assertEquals("year",f.textField.getString());
+		f.textField.setString("");
 		f.commandAction(f.OK,f);
 		assertTrue(f.c.vector.isEmpty());
 	}
