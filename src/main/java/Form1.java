@@ -34,7 +34,7 @@ public class Form1 extends Form implements ItemStateListener, CommandListener
 		c=new CustomItem1("");
 		st.item=c;
 		// Fixed 240 wide and as tall as the form.
-		c.setPreferredSize(240,this.getHeight());
+		c.setPreferredSize(c.width,this.getHeight());
 		this.append(textField);
 		this.append(c);
 		this.addCommand(OK);
