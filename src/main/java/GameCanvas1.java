@@ -22,7 +22,7 @@ public class GameCanvas1 extends GameCanvas implements CommandListener
 	Main m;
 	Font f=Font.getDefaultFont();
 	// true: list mode; false: immediate mode.
-	boolean flag;
+	boolean listMode;
 	// The dictionary, a String[] {word, entry} a line.
 	Vector list=new Vector();
 	StringBuffer word=new StringBuffer();
@@ -98,12 +98,12 @@ public class GameCanvas1 extends GameCanvas implements CommandListener
 				saman--;
 			else if(a==RIGHT&&saman<word.length())
 				saman++;
-			else if(flag&&a==UP&&sel>0)
+			else if(listMode&&a==UP&&sel>0)
 				top=Math.min(top,--sel);
 			// The highlight stays among the rows that fit under the typed word.
-			else if(flag&&a==DOWN&&sel<list.size()-1)
+			else if(listMode&&a==DOWN&&sel<list.size()-1)
 				top=Math.max(top,++sel+2-getHeight()/f.getHeight());
-			else if(flag&&a==FIRE)
+			else if(listMode&&a==FIRE)
 				open=!open;
 		}
 		repaint();
@@ -128,7 +128,7 @@ public class GameCanvas1 extends GameCanvas implements CommandListener
 			int x=f.substringWidth(word.toString(),0,saman);
 			g.drawLine(x,0,x,h);
 		}
-		if(flag&&!open)
+		if(listMode&&!open)
 			for(int i=top;i<list.size()&&y+h<=getHeight();i++,y+=h)
 			{
 				if(i==sel)
@@ -139,7 +139,7 @@ public class GameCanvas1 extends GameCanvas implements CommandListener
 				g.drawString(((String[])list.elementAt(i))[0],0,y,Graphics.TOP|Graphics.LEFT);
 				g.setColor(0);
 			}
-		else if(flag||word.length()>0)
+		else if(listMode||word.length()>0)
 		{
 			String[] e=(String[])list.elementAt(sel);
 			g.drawString(e[0],0,y,Graphics.TOP|Graphics.LEFT);
@@ -161,7 +161,7 @@ public class GameCanvas1 extends GameCanvas implements CommandListener
 	public void hagdara(int size,boolean b)
 	{
 		f=Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,new int[]{Font.SIZE_SMALL,Font.SIZE_MEDIUM,Font.SIZE_LARGE}[size-1]);
-		flag=b;
+		listMode=b;
 	}
 
 	public void Focus()

@@ -45,8 +45,8 @@ public class Hag extends Form implements CommandListener
 		c1=new ChoiceGroup("הצגת ערך",Choice.POPUP);
 		c1.append("מתוך רשימה",null);
 		c1.append("מיידי",null);
-		// This mirrors the second argument of hagdara: the list item goes with a true flag.
-		if(g.flag)
+		// This mirrors the second argument of hagdara: the list item goes with listMode true.
+		if(g.listMode)
 			c1.setSelectedIndex(0,true);
 		else
 			c1.setSelectedIndex(1,true);
@@ -60,7 +60,7 @@ public class Hag extends Form implements CommandListener
 	{
 		if (c==h)
 		{
-			// The index is shifted to 1..3; the flag is true only when the list item is chosen.
+			// The index is shifted to 1..3; listMode is true only when the list item is chosen.
 			g.hagdara(this.c.getSelectedIndex()+1,c1.getSelectedIndex()==0);
 			g.Focus();
 		}
