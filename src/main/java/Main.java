@@ -19,7 +19,7 @@ public class Main extends MIDlet
 	{
 
 	}
-	protected void destroyApp(boolean arg0) throws MIDletStateChangeException 
+	protected void destroyApp(boolean unconditional) throws MIDletStateChangeException 
 	{
 	}
 	
